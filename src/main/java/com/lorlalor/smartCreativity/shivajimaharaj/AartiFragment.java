@@ -15,8 +15,8 @@ import android.view.ViewGroup;
 public class AartiFragment extends Fragment{
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -28,8 +28,8 @@ public class AartiFragment extends Fragment{
                 R.layout.fragment_aarti, container, false);
 
         RecyclerView rv = (RecyclerView) rootView.findViewById(R.id.recyclerview);
-        rv.setLayoutManager(new LinearLayoutManager(d()));
-        rv.setBackgroundColor(e().getColor(R.color.messageBack));
+        rv.setLayoutManager(new LinearLayoutManager(getContext()));
+        rv.setBackgroundColor(getResources().getColor(R.color.messageBack));
 
         // Order matters here. Each row's index becomes loadMessages' messageType, so entry 0 reads
         // status_shivaji.txt and entry 4 reads qouates.txt. A new row needs a matching file branch
@@ -46,9 +46,9 @@ public class AartiFragment extends Fragment{
         CategoryAdapter adapter = new CategoryAdapter(items);
         rv.setAdapter(adapter);
         rv.setItemAnimator(new DefaultItemAnimator());
-        adapter.c();
+        adapter.notifyDataSetChanged();
         // Draws a vertical divider below each row.
-        rv.a(new DividerItemDecoration(c(), LinearLayoutManager.VERTICAL));
+        rv.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         return rootView;
     }
 }

@@ -3,8 +3,7 @@ package com.lorlalor.smartCreativity.shivajimaharaj;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Color;
-import android.support.v7.widget.cd;
-import android.support.v7.widget.dc;
+import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +27,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public class CategoryAdapter2 extends cd {
+public class CategoryAdapter2 extends RecyclerView.Adapter {
     CategoryItem[] items;
     Context context;
 
@@ -37,15 +36,15 @@ public class CategoryAdapter2 extends cd {
     }
     // Number of rows
     @Override
-    public int a() {
+    public int getItemCount() {
         // One row per item; the array is used as passed, with no copy.
         return items.length;
     }
 
     @Override
 
-    public dc a(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createFortViewHolder(parent, viewType);
     }
 
    public  String decrypt(String crypted) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException
@@ -68,7 +67,7 @@ public class CategoryAdapter2 extends cd {
 
    }
     @Override
-    public void a(dc holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         com.lorlalor.smartCreativity.shivajimaharaj.FortViewHolder vh = (com.lorlalor.smartCreativity.shivajimaharaj.FortViewHolder) holder;
         bindRow(vh, position);
     }
@@ -77,11 +76,11 @@ public class CategoryAdapter2 extends cd {
         CategoryItem item = items[position];
         rowViewHolder.titleView.setText(item.getTitle());
         // The colour is ARGB hex with full alpha, and is the same for every row.
-        rowViewHolder.a.setBackgroundColor(Color.parseColor("#ffff7b11"));
+        rowViewHolder.itemView.setBackgroundColor(Color.parseColor("#ffff7b11"));
         rowViewHolder.iconView.setImageResource(item.getImageResId());
     }
 
-    public com.lorlalor.smartCreativity.shivajimaharaj.FortViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public com.lorlalor.smartCreativity.shivajimaharaj.FortViewHolder createFortViewHolder(ViewGroup parent, int viewType) {
             // The parent supplies layout params only; the view is not attached here.
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.category_list_row, parent, false);

@@ -35,7 +35,7 @@ class CategoryClickListener implements View.OnClickListener {
                 "सुरतेची पहिली लूट", "मिर्झाराजे जयसिंह प्रकरण", "आग्य्राहून सुटका", "सर्वत्र विजयी घोडदौड",
                 "राज्याभिषेक", "शिवाजीमहाराजांविषयी ललितेतर लेखन", "शिवरायांची स्तुती करणारे अभारतीय"});
 
-        bundle.putInt("category_position", listFragment.e());
+        bundle.putInt("category_position", listFragment.getAdapterPosition());
         bundle.putString("category_name", view.findViewById(R.id.text1).toString());
         bundle.putString("category_type", "marathi");
         // The count comes from the adapter's items, not from the length of title_array, so the two

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ao;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,24 +18,24 @@ public class FortListFragment extends Fragment {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_aarti, container, false);
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerview);
-        recyclerView.setLayoutManager(new LinearLayoutManager(d()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Twelve entries. Adding or removing a fort also requires the matching change to the title
         // array in FortClickListener, or titles and rows fall out of step.
         CategoryItem[] topics = {new CategoryItem("शिवनेरी किल्ला", R.drawable.om), new CategoryItem("आजोबागड किल्ला", R.drawable.om), new CategoryItem("अंजनेरी किल्ला", R.drawable.om), new CategoryItem("हरिश्चंद्रगड किल्ला", R.drawable.om), new CategoryItem("तिकोना किल्ला", R.drawable.om), new CategoryItem("सिंहगड किल्ला", R.drawable.om), new CategoryItem("लोहगड किल्ला", R.drawable.om), new CategoryItem("चावंड किल्ला", R.drawable.om), new CategoryItem("नाणेघाट किल्ला", R.drawable.om), new CategoryItem("रायगड किल्ला", R.drawable.om), new CategoryItem("राजमाची किल्ला", R.drawable.om), new CategoryItem("कोरीगड - कोराईगड किल्ला", R.drawable.om)};
         // FortClickListener reads this adapter's items length as category_count for the pager.
         CategoryAdapter2 categoryAdapter = new CategoryAdapter2(topics);
         recyclerView.setAdapter(categoryAdapter);
-        recyclerView.setItemAnimator(new ao());
-        categoryAdapter.c();
-        recyclerView.a(new DividerItemDecoration(c(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        categoryAdapter.notifyDataSetChanged();
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
         return rootView;
     }
 }

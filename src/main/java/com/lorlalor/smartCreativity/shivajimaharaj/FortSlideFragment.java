@@ -40,7 +40,7 @@ public class FortSlideFragment extends Fragment {
         args.putInt("somePosition", position);
         args.putInt("NumOfPages",pagecount);
 
-        f.b(args);
+        f.setArguments(args);
         return f;
     }
 
@@ -98,7 +98,7 @@ public class FortSlideFragment extends Fragment {
             nextButton.setVisibility(View.VISIBLE);
         }
 
-        final Context context = c();
+        final Context context = getActivity();
 
         Button whatsapp = (Button) rootView.findViewById(R.id.kwht);
         whatsapp.setOnClickListener( new WhatsAppClickListener(this,context));
@@ -115,17 +115,17 @@ public class FortSlideFragment extends Fragment {
         return rootView;
     }
     @Override
-    public void c(boolean isVisibleToUser) {
-        super.c(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        text = b().getString("someText");
-        title = b().getString("someTitle");
-        position = b().getInt("somePosition");
-        pageCount = b().getInt("NumOfPages");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        text = getArguments().getString("someText");
+        title = getArguments().getString("someTitle");
+        position = getArguments().getInt("somePosition");
+        pageCount = getArguments().getInt("NumOfPages");
 
         // Both flags are reset to 1 on every creation, matching their field initialisers.
         stateA=1;
@@ -134,7 +134,7 @@ public class FortSlideFragment extends Fragment {
     }
 
     @Override
-    public void l() {
+    public void onDestroy() {
 
         // Either player may be null, so each one is checked before pause and stop.
         if (musicPlayer!=null) {
@@ -145,6 +145,6 @@ public class FortSlideFragment extends Fragment {
             effectPlayer.pause();
             effectPlayer.stop();
         }
-        super.l();
+        super.onDestroy();
     }
 }

@@ -1,11 +1,11 @@
 package com.lorlalor.smartCreativity.shivajimaharaj;
 
-import android.support.v7.widget.dc;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public class FortViewHolder extends dc {
+public class FortViewHolder extends RecyclerView.ViewHolder {
     final CategoryAdapter2 adapter;
     public ImageView iconView;
     public TextView titleView;

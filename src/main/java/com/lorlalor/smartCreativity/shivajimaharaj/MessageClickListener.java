@@ -27,9 +27,9 @@ class MessageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Context context = v.getContext();
         // The same value is stored on the adapter and then used to pick the asset file.
-        holder.adapter.selectedCategory = holder.e();
+        holder.adapter.selectedCategory = holder.getAdapterPosition();
         Bundle bundle = new Bundle();
-        bundle.putInt("category_position", holder.e());
+        bundle.putInt("category_position", holder.getAdapterPosition());
 
         bundle.putString("category_name", ((TextView) view.findViewById(R.id.text1)).getText().toString());
         bundle.putString("category_type", "msg");

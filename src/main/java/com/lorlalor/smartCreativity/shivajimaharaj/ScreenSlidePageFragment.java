@@ -11,8 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * One page of a slide deck: text, title, previous/next buttons, an ad and share actions.
@@ -31,7 +30,7 @@ public class ScreenSlidePageFragment extends Fragment {
     String pageText;
 
     /**
-     * Keys used here must match the ones d() reads back, or those fields stay null or 0.
+     * Keys used here must match the ones onCreate() reads back, or those fields stay null or 0.
      */
     public static ScreenSlidePageFragment newInstance(String text, String title, int position, int numPages) {
 
@@ -41,19 +40,19 @@ public class ScreenSlidePageFragment extends Fragment {
         args.putString("someTitle",title);
         args.putInt("somePosition", position);
         args.putInt("NumOfPages", numPages);
-        // Pass the values in a Bundle rather than setting fields directly, so d() is where they
+        // Pass the values in a Bundle rather than setting fields directly, so onCreate() is where they
         // are read.
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout resource that'll be returned
         ViewGroup rootView = (ViewGroup) inflater.inflate(R.layout.fragment_screen_slide_page, container, false);
         // A new ad request is built each time this view is inflated.
         AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
-        b_2 adRequest = new d_2().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
         ((TextView) rootView.findViewById(R.id.text10)).setText(pageText);
         ((TextView) rootView.findViewById(R.id.textTitle)).setText(pageTitle);
 
@@ -80,7 +79,7 @@ public class ScreenSlidePageFragment extends Fragment {
 
         // Every listener gets this same context and reads pageText from this fragment when
         // clicked.
-        Context parentContext = c();
+        Context parentContext = getActivity();
 
         Button buttonWhatsapp = (Button) rootView.findViewById(R.id.wht);
         buttonWhatsapp.setOnClickListener(new com.lorlalor.smartCreativity.shivajimaharaj.WhatsAppClickListener(this, parentContext));
@@ -101,25 +100,25 @@ public class ScreenSlidePageFragment extends Fragment {
         return rootView;
     }
     @Override
-    public void c(boolean isVisibleToUser) {
-        super.c(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
     }
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // These four keys mirror newInstance; renaming one side alone breaks the page.
-        pageText = b().getString("someText");
-        pageTitle = b().getString("someTitle");
-        pagePosition = b().getInt("somePosition");
-        pageCount = b().getInt("NumOfPages");
+        pageText = getArguments().getString("someText");
+        pageTitle = getArguments().getString("someTitle");
+        pagePosition = getArguments().getInt("somePosition");
+        pageCount = getArguments().getInt("NumOfPages");
         // Reset on each call so a recreated fragment starts both steps at 1.
         stepX = 1;
         stepY = 1;
         }
     // Stops any media players still running when the fragment goes away
     @Override
-    public void l()
+    public void onDestroy()
     {
         // Either player may never have been created, so each is checked for null before stopping.
         if( primaryPlayer != null ) {
@@ -130,8 +129,8 @@ public class ScreenSlidePageFragment extends Fragment {
             secondaryPlayer.pause();
             secondaryPlayer.stop();
         }
-        // The players are stopped before super.l() runs.
-        super.l();
+        // The players are stopped before super.onDestroy() runs.
+        super.onDestroy();
     }
 
 }

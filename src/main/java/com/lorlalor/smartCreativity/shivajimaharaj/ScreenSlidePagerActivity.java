@@ -3,7 +3,7 @@ package com.lorlalor.smartCreativity.shivajimaharaj;
 import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bn;
+import android.support.v4.view.PagerAdapter;
 import android.util.Base64;
 import android.view.MenuItem;
 import android.view.View;
@@ -31,12 +31,12 @@ import javax.crypto.spec.SecretKeySpec;
  * the starting page and, for fixed titles and the msg assets, a selector that does not change
  * while paging.
  */
-public class ScreenSlidePagerActivity extends android.support.v7.a.q {
+public class ScreenSlidePagerActivity extends android.support.v7.app.AppCompatActivity {
     public static int categoryCount;
-    com.google.android.gms.ads.f interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
     private ViewPager pager;
-    private bn pagerAdapter;
-    public ArrayList msgList;
+    private PagerAdapter pagerAdapter;
+    public ArrayList<String> msgList;
     public String categoryName;
     public int categoryPosition;
     public String categoryType;
@@ -48,7 +48,7 @@ public class ScreenSlidePagerActivity extends android.support.v7.a.q {
      * title by categoryPosition, and values above 4 give an empty title. categoryType must be
      * non-null.
      */
-    private void updateTitle(int position) {
+    void updateTitle(int position) {
         String str = "";
         if(this.categoryType.equals("marathi")) {
             if(this.titles != null) {
@@ -71,7 +71,7 @@ public class ScreenSlidePagerActivity extends android.support.v7.a.q {
         } else if(this.categoryPosition == 4) {
             str = "आजचा सुविचार";
         }
-        g().a(str);
+        getSupportActionBar().setTitle(str);
     }
 
     /**
@@ -188,10 +188,10 @@ public class ScreenSlidePagerActivity extends android.support.v7.a.q {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_screen_slide);
         this.pager = (ViewPager) findViewById(R.id.pager);
-        this.pagerAdapter = new ScreenSlidePagerAdapter(this, f());
+        this.pagerAdapter = new ScreenSlidePagerAdapter(this, getSupportFragmentManager());
         Bundle extras = getIntent().getExtras();
-        this.interstitialAd = new com.google.android.gms.ads.f(this);
-        this.interstitialAd.a(getString(R.string.interstitial_ad_unit_id));
+        this.interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
         if (extras != null) {
             this.msgList = extras.getStringArrayList("msg_list");
             categoryCount = extras.getInt("category_count");
@@ -204,7 +204,7 @@ public class ScreenSlidePagerActivity extends android.support.v7.a.q {
         // setCurrentItem while it has no adapter.
         this.pager.setAdapter(this.pagerAdapter);
         this.pager.setCurrentItem(this.categoryPosition);
-        this.pager.a(new PageChangeListener(this));
+        this.pager.addOnPageChangeListener(new PageChangeListener(this));
     }
 
     /**

@@ -1,35 +1,34 @@
 package com.lorlalor.smartCreativity.shivajimaharaj;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.aj;
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.app.FragmentManager;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
-class ScreenSlidePagerAdapter extends aj {
+class ScreenSlidePagerAdapter extends FragmentStatePagerAdapter {
     final ScreenSlidePagerActivity activity;
-    public ScreenSlidePagerAdapter(ScreenSlidePagerActivity ac,x supportFragmentManager) {
+    public ScreenSlidePagerAdapter(ScreenSlidePagerActivity ac,FragmentManager supportFragmentManager) {
         super(supportFragmentManager);
         this.activity = ac;
 
     }
     private void showInterstitial() {
-        // b() is reached only when a() returns true; otherwise nothing is shown.
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.b();
+        // show() is reached only when isLoaded() returns true; otherwise nothing is shown.
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
     // Returns the fragment to display for a particular page.
 
 
     @Override
-    public Fragment a(int position) {
-        b_2 adRequest = new d_2().a();
-        activity.interstitialAd.a(adRequest);
+    public Fragment getItem(int position) {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        activity.interstitialAd.loadAd(adRequest);
         // Positions 0, 3, 6 and so on also try to show an interstitial.
         if (position%3==0) {
-            activity.interstitialAd.a(adRequest);
+            activity.interstitialAd.loadAd(adRequest);
             showInterstitial();
         }
         String text = "";
@@ -71,8 +70,8 @@ class ScreenSlidePagerAdapter extends aj {
 
     // Number of pages
     @Override
-    public int b() {
-        // Must not exceed the entries in titles and msgList, or a() indexes past them.
+    public int getCount() {
+        // Must not exceed the entries in titles and msgList, or getItem() indexes past them.
         return ScreenSlidePagerActivity.categoryCount;
     }
 }

@@ -2,7 +2,7 @@ package com.lorlalor.smartCreativity.shivajimaharaj;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ah;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Keeps tab fragments and titles in two parallel lists. addFragment appends to both, so index i in
  * one list matches index i in the other.
  */
-class TabPagerAdapter extends ah {
+class TabPagerAdapter extends FragmentPagerAdapter {
     final MainActivity activity;
     private final List fragments = new ArrayList();
     private final List titles = new ArrayList();

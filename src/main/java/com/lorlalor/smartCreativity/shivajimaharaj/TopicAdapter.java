@@ -1,8 +1,7 @@
 package com.lorlalor.smartCreativity.shivajimaharaj;
 
 import android.graphics.Color;
-import android.support.v7.widget.cd;
-import android.support.v7.widget.dc;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +10,7 @@ import android.view.ViewGroup;
  * Adapter over the array passed in, which is kept by reference. The row count is always the array
  * length.
  */
-public class TopicAdapter extends cd {
+public class TopicAdapter extends RecyclerView.Adapter {
     CategoryItem[] items;
 
     public TopicAdapter(CategoryItem[] category) {
@@ -19,17 +18,17 @@ public class TopicAdapter extends cd {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.length;
     }
 
     @Override
-    public dc a(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         return createTopicViewHolder(parent, i);
     }
 
     @Override
-    public void a(dc holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindTopic((TopicViewHolder) holder, position);
     }
 
@@ -39,7 +38,7 @@ public class TopicAdapter extends cd {
     public void bindTopic(TopicViewHolder holder, int position) {
         CategoryItem item = this.items[position];
         holder.titleView.setText(item.getTitle());
-        holder.a.setBackgroundColor(Color.parseColor("#ffff7b11"));
+        holder.itemView.setBackgroundColor(Color.parseColor("#ffff7b11"));
         holder.iconView.setImageResource(item.getImageResId().intValue());
     }
 

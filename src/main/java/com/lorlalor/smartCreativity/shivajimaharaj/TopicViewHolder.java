@@ -1,12 +1,12 @@
 package com.lorlalor.smartCreativity.shivajimaharaj;
 
 import android.content.Context;
-import android.support.v7.widget.dc;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public class TopicViewHolder extends dc {
+public class TopicViewHolder extends RecyclerView.ViewHolder {
     final TopicAdapter adapter;
     public ImageView iconView;
     private Context context;
