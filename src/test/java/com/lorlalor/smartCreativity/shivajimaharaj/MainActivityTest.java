@@ -31,7 +31,7 @@ public class MainActivityTest {
         assertEquals("चरित्र", pager.getAdapter().getPageTitle(1));
         assertEquals("किल्ले", pager.getAdapter().getPageTitle(2));
 
-        RecyclerView list = pager.getChildAt(1).findViewById(R.id.recyclerview);
+        RecyclerView list = ((TabPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.recyclerview);
         assertEquals(5, list.getChildCount());
         TextView firstRow = list.getChildAt(0).findViewById(R.id.text1);
         assertEquals("शिव-संदेश", firstRow.getText().toString());
