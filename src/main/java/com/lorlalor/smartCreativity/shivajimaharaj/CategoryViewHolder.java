@@ -78,7 +78,7 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder {
 
             // The decoded text is re-encoded into an in-memory stream, so the line reading below
             // works from memory rather than from the asset.
-            InputStream aStream = new ByteArrayInputStream(s.getBytes("UTF_8"));
+            InputStream aStream = new ByteArrayInputStream(s.getBytes("UTF-8"));
             is = aStream;
 
         } catch (IOException e) {
