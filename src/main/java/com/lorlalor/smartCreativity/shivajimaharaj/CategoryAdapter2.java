@@ -101,6 +101,7 @@ public class CategoryAdapter2 extends RecyclerView.Adapter {
             String bodyStr = decrypt(encrypted);
             // After a successful decrypt, the stream is swapped for the plain text. If an
             // exception is thrown first, inStream keeps its last value, or null if open failed.
+            inStream.close();
             inStream = new ByteArrayInputStream(bodyStr.getBytes("UTF-8"));
         } catch (IOException e) {
             e.printStackTrace();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 /**
  * Click handler for a topic row. It opens ScreenSlidePagerActivity with the fixed list of Marathi
@@ -36,7 +37,7 @@ class CategoryClickListener implements View.OnClickListener {
                 "राज्याभिषेक", "शिवाजीमहाराजांविषयी ललितेतर लेखन", "शिवरायांची स्तुती करणारे अभारतीय"});
 
         bundle.putInt("category_position", listFragment.getAdapterPosition());
-        bundle.putString("category_name", view.findViewById(R.id.text1).toString());
+        bundle.putString("category_name", ((TextView) view.findViewById(R.id.text1)).getText().toString());
         bundle.putString("category_type", "marathi");
         // The count comes from the adapter's items, not from the length of title_array, so the two
         // are set independently.

@@ -79,6 +79,7 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder {
             // The decoded text is re-encoded into an in-memory stream, so the line reading below
             // works from memory rather than from the asset.
             InputStream aStream = new ByteArrayInputStream(s.getBytes("UTF-8"));
+            is.close();
             is = aStream;
 
         } catch (IOException e) {

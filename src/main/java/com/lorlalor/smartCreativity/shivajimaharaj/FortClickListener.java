@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -26,7 +27,7 @@ class FortClickListener implements View.OnClickListener {
         // indexes this array with the clicked row's position.
         bundle.putStringArray("title_array", new String[]{"शिवनेरी किल्ला", "आजोबागड किल्ला", "अंजनेरी किल्ला", "हरिश्चंद्रगड किल्ला", "तिकोना किल्ला", "सिंहगड किल्ला", "लोहगड किल्ला", "चावंड किल्ला", "नाणेघाट किल्ला", "रायगड किल्ला", "राजमाची किल्ला", "कोरीगड - कोराईगड किल्ला"});
         bundle.putInt("category_position", this.holder.getAdapterPosition());
-        bundle.putString("category_name", this.itemView.findViewById(R.id.text1).toString());
+        bundle.putString("category_name", ((TextView) this.itemView.findViewById(R.id.text1)).getText().toString());
         bundle.putString("category_type", "fort");
         ArrayList msgList = this.holder.adapter.loadFortunes();
         bundle.putStringArrayList("msg_list", msgList);

@@ -98,6 +98,7 @@ public class ScreenSlidePagerActivity extends android.support.v7.app.AppCompatAc
           // The asset holds Base64 text. Its decrypted form replaces inputStream, so the line
           // reader below sees plaintext rather than the asset bytes.
           String decData = decrypt(new String(b, "UTF-8") );
+          inputStream.close();
           inputStream = new ByteArrayInputStream(decData.getBytes("UTF-8"));
 
         } catch(IOException e) {

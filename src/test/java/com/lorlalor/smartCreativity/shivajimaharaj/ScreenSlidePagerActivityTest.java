@@ -48,7 +48,9 @@ public class ScreenSlidePagerActivityTest {
 
     @Test
     public void biographyRowShowsItsDecryptedTopic() {
-        ScreenSlidePagerActivity activity = open(clickRow(BIOGRAPHY, 2));
+        Intent intent = clickRow(BIOGRAPHY, 2);
+        assertEquals("शहाजीराजे", intent.getStringExtra("category_name"));
+        ScreenSlidePagerActivity activity = open(intent);
         String shown = text(currentPage(activity), R.id.text10);
         assertFalse(shown.trim().isEmpty());
         assertEquals(activity.loadMessage(2), shown);
@@ -62,6 +64,7 @@ public class ScreenSlidePagerActivityTest {
         Intent intent = clickRow(FORTS, 5);
         List<String> forts = intent.getStringArrayListExtra("msg_list");
         assertEquals(12, forts.size());
+        assertEquals("सिंहगड किल्ला", intent.getStringExtra("category_name"));
         ScreenSlidePagerActivity activity = open(intent);
         View page = currentPage(activity);
         assertFalse(forts.get(5).trim().isEmpty());
