@@ -10,10 +10,10 @@ import java.util.ArrayList;
 
 class FortClickListener implements View.OnClickListener {
     final FortViewHolder holder;
-    final CategoryAdapter2 adapter;
+    final FortAdapter adapter;
     final View itemView;
 
-    FortClickListener(FortViewHolder fortViewHolder, CategoryAdapter2 categoryAdapter, View view) {
+    FortClickListener(FortViewHolder fortViewHolder, FortAdapter categoryAdapter, View view) {
         this.holder = fortViewHolder;
         this.adapter = categoryAdapter;
         this.itemView = view;

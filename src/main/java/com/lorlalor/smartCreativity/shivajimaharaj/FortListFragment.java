@@ -31,7 +31,7 @@ public class FortListFragment extends Fragment {
         // array in FortClickListener, or titles and rows fall out of step.
         CategoryItem[] topics = {new CategoryItem("शिवनेरी किल्ला", R.drawable.om), new CategoryItem("आजोबागड किल्ला", R.drawable.om), new CategoryItem("अंजनेरी किल्ला", R.drawable.om), new CategoryItem("हरिश्चंद्रगड किल्ला", R.drawable.om), new CategoryItem("तिकोना किल्ला", R.drawable.om), new CategoryItem("सिंहगड किल्ला", R.drawable.om), new CategoryItem("लोहगड किल्ला", R.drawable.om), new CategoryItem("चावंड किल्ला", R.drawable.om), new CategoryItem("नाणेघाट किल्ला", R.drawable.om), new CategoryItem("रायगड किल्ला", R.drawable.om), new CategoryItem("राजमाची किल्ला", R.drawable.om), new CategoryItem("कोरीगड - कोराईगड किल्ला", R.drawable.om)};
         // FortClickListener reads this adapter's items length as category_count for the pager.
-        CategoryAdapter2 categoryAdapter = new CategoryAdapter2(topics);
+        FortAdapter categoryAdapter = new FortAdapter(topics);
         recyclerView.setAdapter(categoryAdapter);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         categoryAdapter.notifyDataSetChanged();

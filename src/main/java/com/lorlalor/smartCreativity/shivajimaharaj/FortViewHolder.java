@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 public class FortViewHolder extends RecyclerView.ViewHolder {
-    final CategoryAdapter2 adapter;
+    final FortAdapter adapter;
     public ImageView iconView;
     public TextView titleView;
 
@@ -14,7 +14,7 @@ public class FortViewHolder extends RecyclerView.ViewHolder {
      * Each holder overwrites the shared adapter's context field, so that field holds the context
      * of the most recently created row.
      */
-    public FortViewHolder(CategoryAdapter2 categoryAdapter, View itemView) {
+    public FortViewHolder(FortAdapter categoryAdapter, View itemView) {
         super(itemView);
         this.adapter = categoryAdapter;
         categoryAdapter.context = itemView.getContext();

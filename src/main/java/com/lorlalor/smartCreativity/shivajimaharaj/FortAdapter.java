@@ -27,11 +27,11 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public class CategoryAdapter2 extends RecyclerView.Adapter {
+public class FortAdapter extends RecyclerView.Adapter {
     CategoryItem[] items;
     Context context;
 
-    public CategoryAdapter2(CategoryItem[] items) {
+    public FortAdapter(CategoryItem[] items) {
         this.items = items;
     }
     // Number of rows
