@@ -88,7 +88,7 @@ public class ScreenSlidePageFragment extends Fragment {
         buttonFB.setOnClickListener(new com.lorlalor.smartCreativity.shivajimaharaj.FacebookClickListener(this, parentContext));
 
         Button copyButton = (Button) rootView.findViewById(R.id.copy);
-        copyButton.setOnClickListener(new com.lorlalor.smartCreativity.shivajimaharaj.CopyClickListener2(this, parentContext));
+        copyButton.setOnClickListener(new com.lorlalor.smartCreativity.shivajimaharaj.PageCopyClickListener(this, parentContext));
 
         Button shareBtn= (Button) rootView.findViewById(R.id.share);
         shareBtn.setOnClickListener(new com.lorlalor.smartCreativity.shivajimaharaj.ShareClickListener(this));

@@ -6,11 +6,11 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-class CopyClickListener2 implements View.OnClickListener
+class PageCopyClickListener implements View.OnClickListener
         {
         final ScreenSlidePageFragment fragment;
     final Context context;
-        CopyClickListener2(ScreenSlidePageFragment fragment, Context context) {
+        PageCopyClickListener(ScreenSlidePageFragment fragment, Context context) {
         this.fragment = fragment;
         this.context = context;
 
