@@ -20,7 +20,7 @@ class CopyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        android.content.ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         // The text is read at click time, so the fragment's current value is what gets copied.
         ClipData clip = ClipData.newPlainText("छत्रपती शिवाजी महाराज", fragment.text);
         clipboard.setPrimaryClip(clip);

@@ -68,11 +68,11 @@ public class FortAdapter extends RecyclerView.Adapter {
    }
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        com.lorlalor.smartCreativity.shivajimaharaj.FortViewHolder vh = (com.lorlalor.smartCreativity.shivajimaharaj.FortViewHolder) holder;
+        FortViewHolder vh = (FortViewHolder) holder;
         bindRow(vh, position);
     }
 
-    public  void bindRow(com.lorlalor.smartCreativity.shivajimaharaj.FortViewHolder rowViewHolder, int position) {
+    public  void bindRow(FortViewHolder rowViewHolder, int position) {
         CategoryItem item = items[position];
         rowViewHolder.titleView.setText(item.getTitle());
         // The colour is ARGB hex with full alpha, and is the same for every row.
@@ -80,11 +80,11 @@ public class FortAdapter extends RecyclerView.Adapter {
         rowViewHolder.iconView.setImageResource(item.getImageResId());
     }
 
-    public com.lorlalor.smartCreativity.shivajimaharaj.FortViewHolder createFortViewHolder(ViewGroup parent, int viewType) {
+    public FortViewHolder createFortViewHolder(ViewGroup parent, int viewType) {
             // The parent supplies layout params only; the view is not attached here.
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.category_list_row, parent, false);
-            return new com.lorlalor.smartCreativity.shivajimaharaj.FortViewHolder(this,view);
+            return new FortViewHolder(this,view);
     }
 
     public ArrayList loadFortunes(){

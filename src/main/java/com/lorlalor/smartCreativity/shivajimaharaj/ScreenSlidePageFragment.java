@@ -82,16 +82,16 @@ public class ScreenSlidePageFragment extends Fragment {
         Context parentContext = getActivity();
 
         Button buttonWhatsapp = (Button) rootView.findViewById(R.id.wht);
-        buttonWhatsapp.setOnClickListener(new com.lorlalor.smartCreativity.shivajimaharaj.WhatsAppClickListener(this, parentContext));
+        buttonWhatsapp.setOnClickListener(new WhatsAppClickListener(this, parentContext));
 
         Button buttonFB = (Button) rootView.findViewById(R.id.fb);
-        buttonFB.setOnClickListener(new com.lorlalor.smartCreativity.shivajimaharaj.FacebookClickListener(this, parentContext));
+        buttonFB.setOnClickListener(new FacebookClickListener(this, parentContext));
 
         Button copyButton = (Button) rootView.findViewById(R.id.copy);
-        copyButton.setOnClickListener(new com.lorlalor.smartCreativity.shivajimaharaj.PageCopyClickListener(this, parentContext));
+        copyButton.setOnClickListener(new PageCopyClickListener(this, parentContext));
 
         Button shareBtn= (Button) rootView.findViewById(R.id.share);
-        shareBtn.setOnClickListener(new com.lorlalor.smartCreativity.shivajimaharaj.ShareClickListener(this));
+        shareBtn.setOnClickListener(new ShareClickListener(this));
 
 
 

@@ -4,9 +4,12 @@ import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.support.v4.view.PagerAdapter;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Base64;
 import android.view.MenuItem;
 import android.view.View;
+
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -31,9 +34,9 @@ import javax.crypto.spec.SecretKeySpec;
  * the starting page and, for fixed titles and the msg assets, a selector that does not change
  * while paging.
  */
-public class ScreenSlidePagerActivity extends android.support.v7.app.AppCompatActivity {
+public class ScreenSlidePagerActivity extends AppCompatActivity {
     public static int categoryCount;
-    com.google.android.gms.ads.InterstitialAd interstitialAd;
+    InterstitialAd interstitialAd;
     private ViewPager pager;
     private PagerAdapter pagerAdapter;
     public ArrayList<String> msgList;
@@ -191,7 +194,7 @@ public class ScreenSlidePagerActivity extends android.support.v7.app.AppCompatAc
         this.pager = (ViewPager) findViewById(R.id.pager);
         this.pagerAdapter = new ScreenSlidePagerAdapter(this, getSupportFragmentManager());
         Bundle extras = getIntent().getExtras();
-        this.interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
         if (extras != null) {
             this.msgList = extras.getStringArrayList("msg_list");
