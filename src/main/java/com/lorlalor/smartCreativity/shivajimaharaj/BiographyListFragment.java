@@ -37,7 +37,7 @@ public class BiographyListFragment extends Fragment {
         recyclerView.setAdapter(topicAdapter);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         topicAdapter.notifyDataSetChanged();
-        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         return rootView;
     }
 }

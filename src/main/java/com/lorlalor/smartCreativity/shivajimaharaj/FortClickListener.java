@@ -35,6 +35,6 @@ class FortClickListener implements View.OnClickListener {
         // A second put under the same key replaces the first, so category_count ends up as the
         // adapter's items length, not the msgList size.
         bundle.putInt("category_count", this.holder.adapter.items.length);
-        context.startActivity(new Intent(context, ScreenSlidePagerActivity.class).addFlags(67108864).putExtras(bundle));
+        context.startActivity(new Intent(context, ScreenSlidePagerActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtras(bundle));
     }
 }

@@ -35,7 +35,7 @@ public class FortListFragment extends Fragment {
         recyclerView.setAdapter(categoryAdapter);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         categoryAdapter.notifyDataSetChanged();
-        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         return rootView;
     }
 }
