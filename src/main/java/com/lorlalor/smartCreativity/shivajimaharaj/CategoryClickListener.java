@@ -11,11 +11,11 @@ import android.widget.TextView;
  * topic titles in the extras.
  */
 class CategoryClickListener implements View.OnClickListener {
-    final TopicViewHolder listFragment;
+    final TopicViewHolder holder;
     final TopicAdapter item;
     final View view;
-    CategoryClickListener(TopicViewHolder listFragment, TopicAdapter item, View view) {
-        this.listFragment = listFragment;
+    CategoryClickListener(TopicViewHolder holder, TopicAdapter item, View view) {
+        this.holder = holder;
         this.item = item;
         this.view = view;
     }
@@ -36,12 +36,12 @@ class CategoryClickListener implements View.OnClickListener {
                 "सुरतेची पहिली लूट", "मिर्झाराजे जयसिंह प्रकरण", "आग्य्राहून सुटका", "सर्वत्र विजयी घोडदौड",
                 "राज्याभिषेक", "शिवाजीमहाराजांविषयी ललितेतर लेखन", "शिवरायांची स्तुती करणारे अभारतीय"});
 
-        bundle.putInt("category_position", listFragment.getAdapterPosition());
+        bundle.putInt("category_position", holder.getAdapterPosition());
         bundle.putString("category_name", ((TextView) view.findViewById(R.id.text1)).getText().toString());
         bundle.putString("category_type", "marathi");
         // The count comes from the adapter's items, not from the length of title_array, so the two
         // are set independently.
-        bundle.putInt("category_count", listFragment.adapter.items.length);
+        bundle.putInt("category_count", holder.adapter.items.length);
 
         // CLEAR_TOP removes any activities above an existing ScreenSlidePagerActivity in the task,
         // so repeated clicks don't pile up pager screens.
